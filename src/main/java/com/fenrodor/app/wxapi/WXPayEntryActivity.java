@@ -56,18 +56,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Any other errCode posts no result and leaves the activity open.
             switch (baseResp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     result = "支付成功";
                     EventBusManager.getInstance().post(new PayResultMsg(1, result));
                     finish();
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     // On failure the message shown is WeChat's own errStr instead of fixed text.
                     result = showtext;
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     result = "支付取消";
                     EventBusManager.getInstance().post(new PayResultMsg(-1, result));
                     finish();

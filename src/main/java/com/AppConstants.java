@@ -54,7 +54,7 @@ public class AppConstants extends CommonConstants {
         // The online domain line appears only when asked for. Without it the summary has one line
         // fewer.
         if (isIncludeIp) {
-            mAppInfo.append("线上域名：" + "https://api.example");
+            mAppInfo.append("线上域名：https://api.example");
             mAppInfo.append("\n");
         }
         mAppInfo.append("包名：" + CommonUtils.getPackageName(context));
@@ -80,7 +80,7 @@ public class AppConstants extends CommonConstants {
 
         // This is the last line and it gets no trailing newline, so the result never ends with
         // "\n".
-        mAppInfo.append("微信Key：" + "已配置");
+        mAppInfo.append("微信Key：已配置");
         return mAppInfo.toString();
     }
 
